@@ -1,0 +1,7 @@
+package com.melsavan.driver.service;
+
+/**
+ * Held by APIService_WithOutProgress; no member of it is used.
+ */
+public class NonActivity {
+}
