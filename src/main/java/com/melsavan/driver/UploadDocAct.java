@@ -639,6 +639,7 @@ public class UploadDocAct extends MainActivity {
         final String fileName=("driver_docs/"+imageName);
         objectMetadata.setContentType("image/jpeg");
         final AmazonS3 s3=new AmazonS3Client(new BasicAWSCredentials(CommonData.AWS_ACCESS_KEY,CommonData.AWS_SECRET_KEY));
+        s3.setEndpoint(CommonData.S3_ENDPOINT);
 
         TransferUtility transferUtility=new TransferUtility(s3,ctx);
         TransferObserver transferObserver=transferUtility.upload(CommonData.AWS_BUCKET_NAME, fileName, imageFile, objectMetadata);

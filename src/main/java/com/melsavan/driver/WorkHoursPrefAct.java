@@ -3,6 +3,7 @@ package com.melsavan.driver;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.InputType;
 import android.util.Log;
@@ -309,11 +310,12 @@ public class WorkHoursPrefAct extends MainActivity {
                 public void onClick(View v) {
                     // A tile reacts only when its background is a plain white colour. That is the
                     // unselected look workingHourSelected gives the eleven tiles it does not pick.
-                    // The picked tile gets the blue_circular_tv drawable instead.
-                    ColorDrawable buttonColor = (ColorDrawable) tvOneHour.getBackground();
+                    // The picked tile gets the blue_circular_tv drawable instead, which is no
+                    // ColorDrawable, so a tap on it does nothing.
+                    Drawable buttonColor = tvOneHour.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "1";
                                 workingHourSelected(hoursSelected);
                             }
@@ -325,10 +327,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvTwoHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvTwoHours.getBackground();
+                    Drawable buttonColor = tvTwoHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "2";
                                 workingHourSelected(hoursSelected);
                             }
@@ -339,10 +341,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvThreeHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvThreeHours.getBackground();
+                    Drawable buttonColor = tvThreeHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "3";
                                 workingHourSelected(hoursSelected);
                             }
@@ -353,10 +355,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvFourHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvFourHours.getBackground();
+                    Drawable buttonColor = tvFourHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "4";
                                 workingHourSelected(hoursSelected);
                             }
@@ -367,10 +369,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvFiveHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvFiveHours.getBackground();
+                    Drawable buttonColor = tvFiveHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "5";
                                 workingHourSelected(hoursSelected);
                             }
@@ -381,10 +383,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvSixHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvSixHours.getBackground();
+                    Drawable buttonColor = tvSixHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "6";
                                 workingHourSelected(hoursSelected);
                             }
@@ -395,10 +397,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvSevenHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvSevenHours.getBackground();
+                    Drawable buttonColor = tvSevenHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "7";
                                 workingHourSelected(hoursSelected);
                             }
@@ -409,10 +411,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvEightHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvEightHours.getBackground();
+                    Drawable buttonColor = tvEightHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "8";
                                 workingHourSelected(hoursSelected);
                             }
@@ -423,10 +425,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvNineHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvNineHours.getBackground();
+                    Drawable buttonColor = tvNineHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "9";
                                 workingHourSelected(hoursSelected);
                             }
@@ -437,10 +439,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvTenHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvTenHours.getBackground();
+                    Drawable buttonColor = tvTenHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "10";
                                 workingHourSelected(hoursSelected);
                             }
@@ -451,10 +453,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvElevenHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvElevenHours.getBackground();
+                    Drawable buttonColor = tvElevenHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "11";
                                 workingHourSelected(hoursSelected);
                             }
@@ -465,10 +467,10 @@ public class WorkHoursPrefAct extends MainActivity {
             tvTwelveHours.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ColorDrawable buttonColor = (ColorDrawable) tvTwelveHours.getBackground();
+                    Drawable buttonColor = tvTwelveHours.getBackground();
                     {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-                            if (buttonColor.getColor() == getResources().getColor(R.color.white)) {
+                            if (buttonColor instanceof ColorDrawable && ((ColorDrawable) buttonColor).getColor() == getResources().getColor(R.color.white)) {
                                 hoursSelected = "12";
                                 workingHourSelected(hoursSelected);
                             }

@@ -98,7 +98,7 @@ public class SubTripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public String getTimeInterval (SubTrip subTrip) {
         String pickupTimeStr = subTrip.getPickup_time();
         String dropTimeStr = subTrip.getDrop_time();
-        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Calendar pickupTimeCalender = Calendar.getInstance(Locale.UK);
         Calendar dropTimeCalender = Calendar.getInstance(Locale.UK);
         String s;
@@ -142,13 +142,14 @@ public class SubTripsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Returns the time of day on a 12-hour clock with an AM/PM marker, so a stored time of
-     * 03:07:00 gives 03:07 followed by the AM marker. Returns an empty string if parsing fails.
+     * Reads the stored time on a 24-hour clock and returns it on a 12-hour clock with an AM/PM
+     * marker, so 03:07:00 gives 03:07 AM and 15:07:00 gives 03:07 PM. Returns an empty string if
+     * parsing fails.
      */
     private String getOnlyTime (String date_time) {
         String s = "";
         try {
-            SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+            SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             Calendar dropTimeCalender = Calendar.getInstance(Locale.UK);
             Date yourDate = parser.parse(date_time);
             dropTimeCalender.setTime(yourDate);

@@ -46,6 +46,7 @@ public class AmazonUploadService {
 
         final AmazonS3 s3 = new AmazonS3Client(
                 new BasicAWSCredentials(CommonData.AWS_ACCESS_KEY,CommonData.AWS_SECRET_KEY));
+        s3.setEndpoint(CommonData.S3_ENDPOINT);
 
         TransferUtility transferUtility = new TransferUtility(s3, context);
         final

@@ -37,7 +37,7 @@ public class SubTrip implements Serializable {
 
 	/**
 	 * Keys missing from the JSON leave their fields null. SubTripsAdapter later parses the pickup
-	 * and drop times with the pattern "yyyy-MM-dd hh:mm:ss".
+	 * and drop times with the pattern "yyyy-MM-dd HH:mm:ss", a 24-hour clock.
 	 */
 	public static SubTrip initializeFromJson(JSONObject jsonObject) {
 		Gson gson = new Gson();

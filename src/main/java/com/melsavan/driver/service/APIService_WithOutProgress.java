@@ -116,22 +116,25 @@ public class APIService_WithOutProgress extends AsyncTask<String, String, String
               }
           }
           catch(SocketTimeoutException e){
-				// These early returns skip the isSuccess=false assignments, so the listener
-				// receives the message text with isSuccess still true.
+				// Each failure returns its message text with isSuccess false.
+				isSuccess = false;
 				return "server connection timout";
 			}
 			catch (ClientProtocolException ex)
 			{
 				Log.i("ClientProtocolException @ Webservice",""+ex.toString());
+				isSuccess = false;
 				return "Client Protocol Exception";
 			}
 			catch (IOException ioe)
 			{
 				Log.i("IOException @ Webservice",""+ioe.toString());
+				isSuccess = false;
 				return "IOException";
 			}
 			catch (Exception e){
 				e.printStackTrace();
+				isSuccess = false;
 				return "Exception";
 			}
 

@@ -48,6 +48,7 @@ public class CalculateDistance extends Service implements LocationListener, Goog
     public void onCreate() {
         super.onCreate();
         mContext = this;
+        runAsForeground();
         buildGoogleApiClient();
         mLocationRequest = new LocationRequest();
         mLocationRequest.setInterval(UPDATE_INTERVAL);
