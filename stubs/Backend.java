@@ -201,8 +201,7 @@ public class Backend {
     // ---- S3 ----
 
     static void s3(HttpExchange ex, String bucketAndKey, byte[] body) throws Exception {
-        String query = ex.getRequestURI().getRawQuery();
-        boolean acl = query != null && Arrays.asList(query.split("&")).contains("acl");
+        boolean acl = form(ex.getRequestURI().getRawQuery()).containsKey("acl");
         Path file = store.resolve(bucketAndKey).normalize();
         if (!file.startsWith(store) || bucketAndKey.indexOf('/') < 1) {
             reply(ex, 400, "<Error><Code>InvalidURI</Code></Error>");

@@ -277,7 +277,7 @@ public class UploadDocAct extends MainActivity {
             }
             if(docType.equalsIgnoreCase("photo")) {
                 ContentValues values = new ContentValues(1);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 photoImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 imageName = "PRF-" + SessionSave.getSession("Id", UploadDocAct.this) + ".jpg";
                 image = new File(folder, imageName);
@@ -289,7 +289,7 @@ public class UploadDocAct extends MainActivity {
                 startActivityForResult(intent, TAKE_PICTURE);
             } else if(docType.equalsIgnoreCase("license")){
                 ContentValues values = new ContentValues(1);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 licenseImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 imageName = "LICS-" + SessionSave.getSession("Id", UploadDocAct.this) + ".jpg";
                 image = new File(folder, imageName);
@@ -299,7 +299,7 @@ public class UploadDocAct extends MainActivity {
                 startActivityForResult(intent, TAKE_PICTURE);
             } else if(docType.equalsIgnoreCase("pan")){
                 ContentValues values = new ContentValues(1);
-                values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                 panImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 imageName = "PAN-" + SessionSave.getSession("Id", UploadDocAct.this) + ".jpg";
                 image = new File(folder, imageName);

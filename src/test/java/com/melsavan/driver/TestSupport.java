@@ -19,12 +19,12 @@ import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 /** Helpers of the tests, which run against the stub backend (stubs/Backend.java). */
-final class TestSupport {
+public final class TestSupport {
 
     static final String BACKEND = "http://127.0.0.1:8931";
 
     /** Runs the main looper until done holds, while the network threads answer; 20 s at most. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -35,7 +35,7 @@ final class TestSupport {
         }
     }
 
-    static byte[] get(String path) throws Exception {
+    public static byte[] get(String path) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(BACKEND + path).openConnection();
         if (connection.getResponseCode() != 200) {
             return null;
@@ -48,22 +48,22 @@ final class TestSupport {
     }
 
     /** What the backend holds for a driver. */
-    static JSONObject driver(String id) throws Exception {
+    public static JSONObject driver(String id) throws Exception {
         return new JSONObject(new String(get("/api/drivers/" + id), "UTF-8"));
     }
 
     /** The message of the alert shown last, or null when the last dialog is no alert or is closed. */
-    static String alert() {
+    public static String alert() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView message = dialog == null ? null : (TextView) dialog.findViewById(R.id.timetoleave);
         return message == null || !dialog.isShowing() ? null : message.getText().toString();
     }
 
-    static void click(Activity activity, int id) {
+    public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
     }
 
-    static void goOffline(Context context) {
+    public static void goOffline(Context context) {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 }
