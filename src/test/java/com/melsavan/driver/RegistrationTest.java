@@ -188,6 +188,16 @@ public class RegistrationTest {
     }
 
     @Test
+    public void workHoursPopupMovesOnToStepFour() {
+        WorkHoursPrefAct screen = workHours("101");
+        screen.registrationSuccessful("Hours saved");
+        assertEquals("Hours saved", alert());
+        screen.mDialog.findViewById(R.id.okbtn).performClick();
+        assertEquals("4", SessionSave.getSession("register_step", screen));
+        assertEquals(UploadDocAct.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void tappingTheSelectedHourTileDoesNothing() {
         WorkHoursPrefAct screen = workHours("101");
         click(screen, R.id.tvFiveHours);
