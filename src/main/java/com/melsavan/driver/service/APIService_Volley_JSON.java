@@ -50,12 +50,14 @@ public class APIService_Volley_JSON {
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String body) {
+                        stopLoading();
                         deliver(true, body);
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        stopLoading();
                         deliver(false, error.getMessage());
                     }
                 }) {
@@ -72,10 +74,13 @@ public class APIService_Volley_JSON {
         Volley.newRequestQueue(mContext).add(request);
     }
 
-    private void deliver(boolean isSuccess, String result) {
+    private void stopLoading() {
         if (mContext instanceof MainActivity) {
             ((MainActivity) mContext).stopLoading();
         }
+    }
+
+    private void deliver(boolean isSuccess, String result) {
         // As in APIService_WithOutProgress, an exception thrown by the listener is only printed.
         try {
             response.getResult(isSuccess, result);
