@@ -68,7 +68,7 @@ public class APIService_Volley_JSON {
 
             @Override
             public byte[] getBody() {
-                return isGetMethod ? null : data.toString().getBytes(StandardCharsets.UTF_8);
+                return data.toString().getBytes(StandardCharsets.UTF_8);
             }
         };
         Volley.newRequestQueue(mContext).add(request);

@@ -35,7 +35,6 @@ public class SlidingMenu extends FrameLayout {
     private float fadeDegree;
     private float downX;
     private float downOffset;
-    private boolean dragging;
 
     public SlidingMenu(Context context) {
         super(context);
@@ -96,14 +95,12 @@ public class SlidingMenu extends FrameLayout {
         if (touchModeAbove == TOUCHMODE_NONE) {
             return false;
         }
+        // Every gesture's DOWN passes here first, so its start is kept for onTouchEvent too.
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downOffset = above.getTranslationX();
-            dragging = false;
-        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop) {
-            dragging = true;
         }
-        return dragging;
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop;
     }
 
     @Override
@@ -112,17 +109,12 @@ public class SlidingMenu extends FrameLayout {
             return false;
         }
         switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
-                downOffset = above.getTranslationX();
-                return true;
             case MotionEvent.ACTION_MOVE:
                 above.setTranslationX(Math.max(0, Math.min(openOffset(), downOffset + event.getX() - downX)));
                 invalidate();
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                dragging = false;
                 above.setTranslationX(above.getTranslationX() > openOffset() / 2 ? openOffset() : 0);
                 invalidate();
                 return true;
