@@ -383,7 +383,7 @@ public class DriverVerificationAct extends MainActivity implements OnMapReadyCal
                     Log.d("Error", "Some error occurred: " + result);
                     alert_view(DriverVerificationAct.this, getResources().getString(R.string.message) + "", getResources().getString(R.string.check_net_connection) + "", getResources().getString(R.string.ok) + "", "");
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();
             }
         }

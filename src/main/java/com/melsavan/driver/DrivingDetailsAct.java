@@ -2797,9 +2797,8 @@ public class DrivingDetailsAct extends MainActivity {
                 alert_view(DrivingDetailsAct.this, "Field Empty", "Please Select License Type", "OK", "");
             }
             if (flag) {
-                // The length counts the untrimmed text, spaces included, while the value sent is
-                // trimmed.
-                if (etLicenseNo.getText().toString().length() < 3) {
+                // The length counts the trimmed text, the value that is sent.
+                if (etLicenseNo.getText().toString().trim().length() < 3) {
                     alert_view(DrivingDetailsAct.this, "Field Empty", "Please enter a valid License Number to proceed", "OK", "");
                     flag = false;
                 }

@@ -69,6 +69,7 @@ public class UploadDocAct extends MainActivity {
     private boolean isLicenseUploaded = false;
     private boolean isPanUploaded = false;
     private String uploadUrl = CommonData.MAIN_URL + "driverRegistrationFormStepFour";
+    private RequestQueue requestQueue;
 
     @Override
     public int setLayout() {
@@ -118,7 +119,7 @@ public class UploadDocAct extends MainActivity {
                     isCameraClicked = true;
                     isGalleryClicked = false;
                     if(isOnline()) {
-                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(UploadDocAct.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                         }else {
                             try {
@@ -162,7 +163,7 @@ public class UploadDocAct extends MainActivity {
                     isCameraClicked = true;
                     isGalleryClicked = false;
                     if(isOnline()) {
-                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(UploadDocAct.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                         }else {
                             try {
@@ -206,7 +207,7 @@ public class UploadDocAct extends MainActivity {
                     isCameraClicked = true;
                     isGalleryClicked = false;
                     if(isOnline()) {
-                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(UploadDocAct.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(UploadDocAct.this, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                         }else {
                             try {
@@ -600,6 +601,7 @@ public class UploadDocAct extends MainActivity {
                         }
                     } catch (Exception e) {
                         Log.e("Exception","while converting string to json object in upload doc act:\n"); e.printStackTrace();
+                        alert_view(UploadDocAct.this,"Failed","Image was not uploaded. Please try again later","OK","");
                     }
                 }
             },
@@ -627,8 +629,8 @@ public class UploadDocAct extends MainActivity {
                 }
         };
 
-        //Creating a Request Queue
-        RequestQueue requestQueue= Volley.newRequestQueue(UploadDocAct.this);
+        //Creating the Request Queue once, for every upload of this screen
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(UploadDocAct.this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
     }
@@ -653,6 +655,8 @@ public class UploadDocAct extends MainActivity {
                         iAmazonBucketCallBacks.onImageUploadToAmazonComplete(fileName);
                     } else if (state == TransferState.FAILED || state == TransferState.CANCELED) {
                         iAmazonBucketCallBacks.onUploadToAmazonFail("");
+                        stopLoading();
+                        alert_view(UploadDocAct.this,"Failed","Image was not uploaded. Please try again later","OK","");
                     }
                 }
                 Log.e("Upload_State",state.name());
@@ -676,9 +680,9 @@ public class UploadDocAct extends MainActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Give permission to view the image.
+                // Identity documents stay readable by the bucket's owner alone.
                 try {
-                    s3.setObjectAcl(CommonData.AWS_BUCKET_NAME, key, CannedAccessControlList.PublicRead);
+                    s3.setObjectAcl(CommonData.AWS_BUCKET_NAME, key, CannedAccessControlList.Private);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

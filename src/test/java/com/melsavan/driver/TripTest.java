@@ -85,7 +85,7 @@ public class TripTest {
     }
 
     @Test
-    public void distanceAddsTheMovesWhoseAccuracyGotWorse() {
+    public void distanceAddsTheMovesWhoseAccuracyHeldOrImproved() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ServiceController<CalculateDistance> controller = Robolectric.buildService(CalculateDistance.class).create().startCommand(0, 1);
@@ -94,18 +94,20 @@ public class TripTest {
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(DashAct.class.getName(), opens.getComponent().getClassName());
 
-        Location a = fix(12.9700, 77.6000, 5, 0), b = fix(12.9710, 77.6000, 8, 8), c = fix(12.9720, 77.6000, 4, 16);
-        Location d = fix(12.9730, 77.6000, 4.5f, 24), e = fix(12.9740, 77.6000, 9, 32);
+        Location a = fix(12.9700, 77.6000, 5, 0), b = fix(12.9710, 77.6000, 5, 8), c = fix(12.9720, 77.6000, 8, 16);
+        Location d = fix(12.9730, 77.6000, 4, 24), e = fix(12.9740, 77.6000, 4.5f, 32);
         feed(a);
         assertEquals("", SessionSave.getSession(SessionSave.DISTANCE_TRAVELLED, app));
         feed(b);
         float ab = a.distanceTo(b);
         assertEquals(ab, Float.parseFloat(SessionSave.getSession(SessionSave.DISTANCE_TRAVELLED, app)), 0.01);
+        // c got less accurate: its move is left out.
         feed(c);
-        feed(d);
         assertEquals(ab, Float.parseFloat(SessionSave.getSession(SessionSave.DISTANCE_TRAVELLED, app)), 0.01);
+        // d is more accurate than c; e is half a metre less accurate than d, which truncates to 0.
+        feed(d);
         feed(e);
-        assertEquals(ab + d.distanceTo(e), Float.parseFloat(SessionSave.getSession(SessionSave.DISTANCE_TRAVELLED, app)), 0.01);
+        assertEquals(ab + c.distanceTo(d) + d.distanceTo(e), Float.parseFloat(SessionSave.getSession(SessionSave.DISTANCE_TRAVELLED, app)), 0.01);
 
         List<LatLng> route = SessionSave.getListSession(SessionSave.LATLNG_LIST, app);
         assertEquals(5, route.size());

@@ -79,10 +79,19 @@ public class UploadDocActTest {
         shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
     }
 
+    /** The object is in the stub S3 and, once its ACL request has come, private. */
     private static void assertStored(String key) throws Exception {
         byte[] object = TestSupport.get("/melsavan/" + key);
         assertNotNull(key, object);
         assertTrue(object.length > 0);
+        await(() -> {
+            try {
+                byte[] acl = TestSupport.get("/melsavan/" + key + "?acl");
+                return acl != null && new String(acl).equals("private");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -141,5 +150,14 @@ public class UploadDocActTest {
         screen.onRequestPermissionsResult(request.requestCode, PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void cameraWithoutItsPermissionAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UploadDocAct screen = open("101", false);
+        click(screen, R.id.imgUploadLicenseFromCamera);
+        assertArrayEquals(PERMISSIONS, shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(screen).getNextStartedActivityForResult().intent.getAction());
     }
 }

@@ -153,6 +153,7 @@ public class APIService_WithOutProgress extends AsyncTask<String, String, String
                            // "".
                            result = builder.toString();
                      }
+                     reader.close();
               } catch (IOException e) {
                     isSuccess = false;
                     result = please_try_again;

@@ -83,12 +83,12 @@ public class CalculateDistance extends Service implements LocationListener, Goog
         if (TextUtils.isEmpty(distance) || distance.equals("0.0") || distance.equals("0")) {
             if (lastModifiedLocation != null) {
                 Float distanceBetweenLocation = lastModifiedLocation.distanceTo(location);
-                // Accuracy is a radius in metres and the cast truncates. Previous 5 m and new 8 m
-                // gives -3, so the distance is added; previous 8 m and new 5 m gives 3, and a
-                // change of -0.5 truncates to 0; neither is added.
+                // Accuracy is a radius in metres and the cast truncates. Previous 8 m and new 5 m
+                // gives 3, and a change of -0.5 truncates to 0, so both are added; previous 5 m and
+                // new 8 m gives -3, a fix that got less accurate, so it is not added.
                 int accuraryDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
                 Log.e("distance", "accuracyDelta= " + accuraryDelta);
-                if (accuraryDelta < 0) {
+                if (accuraryDelta >= 0) {
                     distanceTravelled += distanceBetweenLocation;
                 }
                 // Saved only when a previous fix exists; the first fix just sets the baseline.
@@ -100,7 +100,7 @@ public class CalculateDistance extends Service implements LocationListener, Goog
                 Float distanceBetweenLocation = lastModifiedLocation.distanceTo(location);
                 int accuraryDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
                 Log.e("distance", "accuracyDelta= " + accuraryDelta);
-                if (accuraryDelta < 0) {
+                if (accuraryDelta >= 0) {
                     distanceTravelled += distanceBetweenLocation;
                 }
                 SessionSave.saveSession(SessionSave.DISTANCE_TRAVELLED, String.valueOf(distanceTravelled), mContext);
@@ -131,14 +131,15 @@ public class CalculateDistance extends Service implements LocationListener, Goog
     }
 
     /**
-     * Updates are removed before disconnecting, which needs a connected client; an unconnected
-     * client is skipped.
+     * Updates are removed before disconnecting, which needs a connected client; a client that is
+     * still connecting is only disconnected, so that it never starts them.
      */
     protected void stopLocationUpdates() {
         try {
-            if (mGoogleApiClient != null && mGoogleApiClient.isConnected()) {
-                LocationServices.FusedLocationApi.removeLocationUpdates(
-                        mGoogleApiClient, this);
+            if (mGoogleApiClient != null) {
+                if (mGoogleApiClient.isConnected())
+                    LocationServices.FusedLocationApi.removeLocationUpdates(
+                            mGoogleApiClient, this);
                 mGoogleApiClient.disconnect();
             }
         } catch (Exception ex) {
