@@ -141,7 +141,7 @@ public class WorkHoursPrefAct extends MainActivity {
                     // selected, so this tap deselects it; black text means it is not selected, so
                     // this tap selects it. The colours set below must stay white and black, or
                     // this check stops matching.
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvMonday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isMondaySelected = false;
                         else if (tvMonday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -166,7 +166,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvTuesday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvTuesday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isTuesdaySelected = false;
                         else if (tvTuesday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -187,7 +187,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvWednesday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvWednesday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isWednesdaySelected = false;
                         else if (tvWednesday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -208,7 +208,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvThursday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvThursday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isThursdaySelected = false;
                         else if (tvThursday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -229,7 +229,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvFriday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvFriday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isFridaySelected = false;
                         else if (tvFriday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -250,7 +250,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvSaturday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvSaturday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isSaturdaySelected = false;
                         else if (tvSaturday.getCurrentTextColor() == getResources().getColor(R.color.black))
@@ -271,7 +271,7 @@ public class WorkHoursPrefAct extends MainActivity {
             tvSunday.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (android.os.Build.VERSION.SDK_INT >= 11)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                         if (tvSunday.getCurrentTextColor() == getResources().getColor(R.color.white))
                             isSundaySelected = false;
                         else if (tvSunday.getCurrentTextColor() == getResources().getColor(R.color.black))
