@@ -98,7 +98,6 @@ public class MenuSlider {
 		upcominglayout = (LinearLayout) menu.findViewById(R.id.menu_upgoing);
 		ongoinglayout = (LinearLayout) menu.findViewById(R.id.menu_ongoing);
 		logoutlayout = (LinearLayout) menu.findViewById(R.id.menu_logout);
-		logoutlayout = (LinearLayout) menu.findViewById(R.id.menu_logout);
 		mystatuslayout = (LinearLayout) menu.findViewById(R.id.menu_mystatus);
 		otherdriverlayout = (LinearLayout) menu
 				.findViewById(R.id.menu_otherdiver);
