@@ -86,9 +86,9 @@ public class CalculateDistance extends Service implements LocationListener, Goog
                 // Accuracy is a radius in metres and the cast truncates. Previous 8 m and new 5 m
                 // gives 3, and a change of -0.5 truncates to 0, so both are added; previous 5 m and
                 // new 8 m gives -3, a fix that got less accurate, so it is not added.
-                int accuraryDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
-                Log.e("distance", "accuracyDelta= " + accuraryDelta);
-                if (accuraryDelta >= 0) {
+                int accuracyDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
+                Log.e("distance", "accuracyDelta= " + accuracyDelta);
+                if (accuracyDelta >= 0) {
                     distanceTravelled += distanceBetweenLocation;
                 }
                 // Saved only when a previous fix exists; the first fix just sets the baseline.
@@ -98,9 +98,9 @@ public class CalculateDistance extends Service implements LocationListener, Goog
             distanceTravelled = Float.valueOf(distance);
             if (lastModifiedLocation != null) {
                 Float distanceBetweenLocation = lastModifiedLocation.distanceTo(location);
-                int accuraryDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
-                Log.e("distance", "accuracyDelta= " + accuraryDelta);
-                if (accuraryDelta >= 0) {
+                int accuracyDelta = ((int) (lastModifiedLocation.getAccuracy() - location.getAccuracy()));
+                Log.e("distance", "accuracyDelta= " + accuracyDelta);
+                if (accuracyDelta >= 0) {
                     distanceTravelled += distanceBetweenLocation;
                 }
                 SessionSave.saveSession(SessionSave.DISTANCE_TRAVELLED, String.valueOf(distanceTravelled), mContext);
