@@ -381,7 +381,7 @@ public class DriverVerificationAct extends MainActivity implements OnMapReadyCal
                     // Every unsuccessful call shows the same check-connection alert, whatever the
                     // cause.
                     Log.d("Error", "Some error occurred: " + result);
-                    alert_view(DriverVerificationAct.this, getResources().getString(R.string.message) + "", getResources().getString(R.string.check_net_connection) + "", getResources().getString(R.string.ok) + "", "");
+                    alert_view(DriverVerificationAct.this, getResources().getString(R.string.message), getResources().getString(R.string.check_net_connection), getResources().getString(R.string.ok), "");
                 }
             } catch (JSONException | NumberFormatException e) {
                 e.printStackTrace();

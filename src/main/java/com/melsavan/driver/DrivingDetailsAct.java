@@ -2932,7 +2932,7 @@ public class DrivingDetailsAct extends MainActivity {
                 url = "driverRegistrationFormStepTwo";
 
                 APIService_Volley_JSON serviceJSON = new APIService_Volley_JSON(DrivingDetailsAct.this, this, j, false);
-                serviceJSON.execute(new String[]{url});
+                serviceJSON.execute(url);
             } catch (Exception e) {
                 Log.e("Exception", "in driver registration method in user registration activity:\n");
                 e.printStackTrace();
@@ -2960,7 +2960,7 @@ public class DrivingDetailsAct extends MainActivity {
                     }
                 } else {
                     Log.d("Error", "some error occurred");
-                    alert_view(DrivingDetailsAct.this, "" + getResources().getString(R.string.message), "" + getResources().getString(R.string.check_net_connection), "" + getResources().getString(R.string.ok), "");
+                    alert_view(DrivingDetailsAct.this, getResources().getString(R.string.message), getResources().getString(R.string.check_net_connection), getResources().getString(R.string.ok), "");
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

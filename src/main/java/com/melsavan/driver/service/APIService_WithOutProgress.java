@@ -122,13 +122,13 @@ public class APIService_WithOutProgress extends AsyncTask<String, String, String
 			}
 			catch (ClientProtocolException ex)
 			{
-				Log.i("ClientProtocolException @ Webservice",""+ex.toString());
+				Log.i("ClientProtocolException @ Webservice",ex.toString());
 				isSuccess = false;
 				return "Client Protocol Exception";
 			}
 			catch (IOException ioe)
 			{
-				Log.i("IOException @ Webservice",""+ioe.toString());
+				Log.i("IOException @ Webservice",ioe.toString());
 				isSuccess = false;
 				return "IOException";
 			}

@@ -63,7 +63,7 @@ public class Timer1 extends Service {
 			int remainder = seconds % 3600;
 			int minutes = remainder / 60;
 			seconds = remainder % 60;
-			sTimer1 = ("" + String.format("%02d", hours) + ":"
+			sTimer1 = (String.format("%02d", hours) + ":"
 					+ String.format("%02d", minutes) + ":"
 					+ String.format("%02d", seconds));
 
