@@ -30,9 +30,9 @@ import org.json.JSONObject;
  * Driving details screen: binds the views, fills the spinners, and wires the click
  * listeners for the years-of-experience options, the vehicle type toggles and the save action.
  *
- * Activity screen whose years-of-experience picker is a row of 32 text views, one per year from 1
- * to 32. Once a valid selection has been applied, only one of them shows the blue circle and all
- * the others are white. Everything else comes from MainActivity.
+ * The years-of-experience picker is a row of 32 text views, one per year from 1 to 32. Once a
+ * valid selection has been applied, only one of them shows the blue circle and all the others
+ * are white.
  */
 public class DrivingDetailsAct extends MainActivity {
 	private HorizontalScrollView hsvYears;
