@@ -54,9 +54,9 @@ public class CompletedMasterTripAct extends MainActivity {
                 {
                                     Bundle extras = new Bundle();
                                     extras.putString("alert_message", alertMessage);
-                                    Intent quitPublicWebV = new Intent(CompletedMasterTripAct.this, HomeActivity.class);
-                                    quitPublicWebV.putExtras(extras);
-                                    startActivity(quitPublicWebV);
+                                    Intent homeIntent = new Intent(CompletedMasterTripAct.this, HomeActivity.class);
+                                    homeIntent.putExtras(extras);
+                                    startActivity(homeIntent);
                                     finish();
                 }else
                 {
